@@ -1,0 +1,48 @@
+package com.renrenor.app.entity;
+
+import f.d0.d.l;
+
+public final class PolicyInfoModel {
+  private int code;
+  private String msg;
+  private PolicyInfoObjModel obj;
+
+  /**
+   * msg and obj start as an empty string and an empty object, not null. Readers only see null if a
+   * setter or parser puts it there.
+   */
+  public PolicyInfoModel() {
+    this.msg = "";
+    this.obj = new PolicyInfoObjModel();
+  }
+
+  public final int getCode() {
+    return this.code;
+  }
+
+  public final String getMsg() {
+    return this.msg;
+  }
+
+  public final PolicyInfoObjModel getObj() {
+    return this.obj;
+  }
+
+  public final void setCode(int code) {
+    this.code = code;
+  }
+
+  public final void setMsg(String msg) {
+    l.e(msg, "<set-?>");
+    this.msg = msg;
+  }
+
+  public final void setObj(PolicyInfoObjModel obj) {
+    l.e(obj, "<set-?>");
+    this.obj = obj;
+  }
+
+  public String toString() {
+    return "PolicyInfoModel(code=" + this.code + ", msg='" + this.msg + "', obj=" + this.obj + ')';
+  }
+}

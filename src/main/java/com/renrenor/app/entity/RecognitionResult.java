@@ -1,0 +1,21 @@
+package com.renrenor.app.entity;
+
+import f.d0.d.l;
+
+import java.util.ArrayList;
+
+/**
+ * result starts as an empty list rather than null.
+ */
+public final class RecognitionResult {
+  private ArrayList<RecognitionResultItem> result = new ArrayList();
+
+  public final ArrayList<RecognitionResultItem> getResult() {
+    return this.result;
+  }
+
+  public final void setResult(ArrayList<RecognitionResultItem> result) {
+    l.e(result, "<set-?>");
+    this.result = result;
+  }
+}
