@@ -1,6 +1,6 @@
 package com.renrenor.app.entity;
 
-import f.d0.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Privacy-policy payload carried in PolicyInfoModel.obj.
@@ -62,22 +62,22 @@ public final class PolicyInfoObjModel {
   }
 
   public final void setChannelId(String channelId) {
-    l.e(channelId, "<set-?>");
+    Intrinsics.checkNotNullParameter(channelId, "<set-?>");
     this.channelId = channelId;
   }
 
   public final void setChannelName(String channelName) {
-    l.e(channelName, "<set-?>");
+    Intrinsics.checkNotNullParameter(channelName, "<set-?>");
     this.channelName = channelName;
   }
 
   public final void setChannelType(String channelType) {
-    l.e(channelType, "<set-?>");
+    Intrinsics.checkNotNullParameter(channelType, "<set-?>");
     this.channelType = channelType;
   }
 
   public final void setCreateDate(String createDate) {
-    l.e(createDate, "<set-?>");
+    Intrinsics.checkNotNullParameter(createDate, "<set-?>");
     this.createDate = createDate;
   }
 
@@ -86,17 +86,17 @@ public final class PolicyInfoObjModel {
   }
 
   public final void setPageUrl(String pageUrl) {
-    l.e(pageUrl, "<set-?>");
+    Intrinsics.checkNotNullParameter(pageUrl, "<set-?>");
     this.pageUrl = pageUrl;
   }
 
   public final void setPrivContent(String privContent) {
-    l.e(privContent, "<set-?>");
+    Intrinsics.checkNotNullParameter(privContent, "<set-?>");
     this.privContent = privContent;
   }
 
   public final void setPrivUid(String privUid) {
-    l.e(privUid, "<set-?>");
+    Intrinsics.checkNotNullParameter(privUid, "<set-?>");
     this.privUid = privUid;
   }
 

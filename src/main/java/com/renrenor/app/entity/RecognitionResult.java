@@ -1,6 +1,6 @@
 package com.renrenor.app.entity;
 
-import f.d0.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -15,7 +15,7 @@ public final class RecognitionResult {
   }
 
   public final void setResult(ArrayList<RecognitionResultItem> result) {
-    l.e(result, "<set-?>");
+    Intrinsics.checkNotNullParameter(result, "<set-?>");
     this.result = result;
   }
 }

@@ -120,8 +120,8 @@ public class RenreNorFragment extends AdFragment {
     private void onClearConfirmed(QMUIDialog dialog, int index) {
         Toast.makeText(getActivity(), "清零成功", Toast.LENGTH_SHORT).show();
         prefs.putInt("count", 0);
-        EventBus.c()
-                .l(new RefreshEvent());
+        EventBus.getDefault()
+                .post(new RefreshEvent());
         updateCountView();
         dialog.dismiss();
     }
@@ -133,15 +133,15 @@ public class RenreNorFragment extends AdFragment {
                 break;
             }
             case R.id.qib_clear: {
-                QMUIDialog.b builder = new QMUIDialog.b(getActivity());
-                builder.B("确定要清零吗")
-                        .c("取消", (dialog, index) -> {
+                QMUIDialog.MessageDialogBuilder builder = new QMUIDialog.MessageDialogBuilder(getActivity());
+                builder.setMessage("确定要清零吗")
+                        .addAction("取消", (dialog, index) -> {
                             dialog.dismiss();
                         })
-                        .b(0, "确定", 2, (dialog, index) -> {
+                        .addAction(0, "确定", 2, (dialog, index) -> {
                             onClearConfirmed(dialog, index);
                         })
-                        .v();
+                        .show();
                 break;
             }
         }

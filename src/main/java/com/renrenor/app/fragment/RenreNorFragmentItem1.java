@@ -140,8 +140,8 @@ public class RenreNorFragmentItem1 extends AdFragment implements View.OnTouchLis
     private void handleSwipe(boolean isUp) {
         Log.d("TAG", "isDown: " + (prefs.getInt("count", 0) + 1));
         prefs.putInt("count", prefs.getInt("count", 0) + 1);
-        EventBus.c()
-                .l(new RefreshEvent());
+        EventBus.getDefault()
+                .post(new RefreshEvent());
         width1 = iv1.getWidth();
         height2 = iv2.getMeasuredHeight();
         height3 = iv3.getMeasuredHeight();

@@ -7,22 +7,22 @@ import android.widget.TextView;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.b.c;
+import butterknife.internal.Utils;
 
 import com.renrenor.counter.R;
 
 public class RenreNorFragmentItem1_ViewBinding implements Unbinder {
   @UiThread
   public RenreNorFragmentItem1_ViewBinding(RenreNorFragmentItem1 target, View source) {
-     target.view_touch = c.b(source, R.id.view_touch, "field 'view_touch'");
-     target.iv1 = c.c(source, R.id.iv1, "field 'iv1'", ImageView.class);
-     target.iv2 = c.c(source, R.id.iv2, "field 'iv2'", ImageView.class);
-     target.iv3 = c.c(source, R.id.iv3, "field 'iv3'", ImageView.class);
-     target.iv4 = c.c(source, R.id.iv4, "field 'iv4'", ImageView.class);
-     target.iv5 = c.c(source, R.id.iv5, "field 'iv5'", ImageView.class);
-     target.iv6 = c.c(source, R.id.iv6, "field 'iv6'", ImageView.class);
-     target.iv7 = c.c(source, R.id.iv7, "field 'iv7'", ImageView.class);
-     target.tv_describe = c.c(source, R.id.tv_describe, "field 'tv_describe'", TextView.class);
+     target.view_touch = Utils.findRequiredView(source, R.id.view_touch, "field 'view_touch'");
+     target.iv1 = Utils.findRequiredViewAsType(source, R.id.iv1, "field 'iv1'", ImageView.class);
+     target.iv2 = Utils.findRequiredViewAsType(source, R.id.iv2, "field 'iv2'", ImageView.class);
+     target.iv3 = Utils.findRequiredViewAsType(source, R.id.iv3, "field 'iv3'", ImageView.class);
+     target.iv4 = Utils.findRequiredViewAsType(source, R.id.iv4, "field 'iv4'", ImageView.class);
+     target.iv5 = Utils.findRequiredViewAsType(source, R.id.iv5, "field 'iv5'", ImageView.class);
+     target.iv6 = Utils.findRequiredViewAsType(source, R.id.iv6, "field 'iv6'", ImageView.class);
+     target.iv7 = Utils.findRequiredViewAsType(source, R.id.iv7, "field 'iv7'", ImageView.class);
+     target.tv_describe = Utils.findRequiredViewAsType(source, R.id.tv_describe, "field 'tv_describe'", TextView.class);
   }
 
   /**
