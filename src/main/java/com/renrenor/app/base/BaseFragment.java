@@ -1,0 +1,45 @@
+package com.renrenor.app.base;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import butterknife.ButterKnife;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Inflates getLayoutId(), binds its views, subscribes to EventBus while the view exists, then
+ * calls initData().
+ */
+public abstract class BaseFragment extends Fragment {
+    protected Context context;
+    protected Activity activity;
+
+    protected abstract int getLayoutId();
+
+    protected void initData() {
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        context = getContext();
+        activity = getActivity();
+        View view = inflater.inflate(getLayoutId(), container, false);
+        ButterKnife.bind(this, view);
+        EventBus.getDefault().register(this);
+        initData();
+        return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+}
