@@ -10,16 +10,18 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import org.greenrobot.eventbus.EventBus;
 
 /**
  * Inflates getLayoutId(), binds its views, subscribes to EventBus while the view exists, then
- * calls initData().
+ * calls initData(). The views are unbound when the view is destroyed.
  */
 public abstract class BaseFragment extends Fragment {
     protected Context context;
     protected Activity activity;
+    private Unbinder unbinder;
 
     protected abstract int getLayoutId();
 
@@ -31,7 +33,7 @@ public abstract class BaseFragment extends Fragment {
         context = getContext();
         activity = getActivity();
         View view = inflater.inflate(getLayoutId(), container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         EventBus.getDefault().register(this);
         initData();
         return view;
@@ -40,6 +42,7 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void onDestroyView() {
         EventBus.getDefault().unregister(this);
+        unbinder.unbind();
         super.onDestroyView();
     }
 }

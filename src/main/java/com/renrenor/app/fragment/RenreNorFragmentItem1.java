@@ -92,6 +92,15 @@ public class RenreNorFragmentItem1 extends AdFragment implements View.OnTouchLis
         soundId = soundPool.load(context, R.raw.renrenor, 0);
     }
 
+    /**
+     * Each view gets its own sound pool in initData, so it is released with the view.
+     */
+    @Override
+    public void onDestroyView() {
+        soundPool.release();
+        super.onDestroyView();
+    }
+
 
     /**
      * Always returns true, so this view keeps receiving the MOVE and UP events of the gesture.
@@ -135,13 +144,15 @@ public class RenreNorFragmentItem1 extends AdFragment implements View.OnTouchLis
 
     /**
      * The count is raised before the event, so the header shows the new value. Sizes and positions
-     * are read at swipe time, when the views are laid out.
+     * are read at swipe time, when the views are laid out. If the view was destroyed in the 200 ms
+     * since the drag, only the count is kept.
      */
     private void handleSwipe(boolean isUp) {
         Log.d("TAG", "isDown: " + (prefs.getInt("count", 0) + 1));
         prefs.putInt("count", prefs.getInt("count", 0) + 1);
         EventBus.getDefault()
                 .post(new RefreshEvent());
+        if (iv1 == null) return;
         width1 = iv1.getWidth();
         height2 = iv2.getMeasuredHeight();
         height3 = iv3.getMeasuredHeight();

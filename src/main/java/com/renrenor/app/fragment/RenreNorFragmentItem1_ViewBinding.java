@@ -12,8 +12,11 @@ import butterknife.internal.Utils;
 import com.renrenor.counter.R;
 
 public class RenreNorFragmentItem1_ViewBinding implements Unbinder {
+  private RenreNorFragmentItem1 target;
+
   @UiThread
   public RenreNorFragmentItem1_ViewBinding(RenreNorFragmentItem1 target, View source) {
+     this.target = target;
      target.view_touch = Utils.findRequiredView(source, R.id.view_touch, "field 'view_touch'");
      target.iv1 = Utils.findRequiredViewAsType(source, R.id.iv1, "field 'iv1'", ImageView.class);
      target.iv2 = Utils.findRequiredViewAsType(source, R.id.iv2, "field 'iv2'", ImageView.class);
@@ -26,9 +29,19 @@ public class RenreNorFragmentItem1_ViewBinding implements Unbinder {
   }
 
   /**
-   * Does nothing, so the target keeps its view references after unbind.
+   * Clears the target's view references, so it does not keep a destroyed view alive.
    */
   @Override
   public void unbind() {
+     target.view_touch = null;
+     target.iv1 = null;
+     target.iv2 = null;
+     target.iv3 = null;
+     target.iv4 = null;
+     target.iv5 = null;
+     target.iv6 = null;
+     target.iv7 = null;
+     target.tv_describe = null;
+     target = null;
   }
 }

@@ -14,8 +14,11 @@ import com.qmuiteam.qmui.widget.QMUIViewPager;
 import com.renrenor.counter.R;
 
 public class RenreNorFragment_ViewBinding implements Unbinder {
+  private RenreNorFragment target;
+
   @UiThread
   public RenreNorFragment_ViewBinding(final RenreNorFragment target, View source) {
+     this.target = target;
      target.viewPager = Utils.findRequiredViewAsType(source, R.id.qm_viewPager, "field 'viewPager'", QMUIViewPager.class);
      target.tv_count = Utils.findRequiredViewAsType(source, R.id.tv_count, "field 'tv_count'", TextView.class);
      target.fl = Utils.findRequiredViewAsType(source, R.id.fl, "field 'fl'", FrameLayout.class);
@@ -30,9 +33,13 @@ public class RenreNorFragment_ViewBinding implements Unbinder {
   }
 
   /**
-   * Does nothing, so the target keeps its view references after unbind.
+   * Clears the target's view references, so it does not keep a destroyed view alive.
    */
   @Override
   public void unbind() {
+     target.viewPager = null;
+     target.tv_count = null;
+     target.fl = null;
+     target = null;
   }
 }
