@@ -20,6 +20,7 @@ import com.renrenor.counter.R;
 
 import com.qmuiteam.qmui.widget.QMUIViewPager;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,10 +71,8 @@ public class RenreNorFragment extends AdFragment {
         fragmentList = new ArrayList<BaseFragment>();
         // Item2 is page 0 and Item1 is page 1. The stored "stylefozhu" index picks between them,
         // so reordering this list changes which style a saved value selects.
-        BaseFragment fragment1 = new RenreNorFragmentItem2();
-        BaseFragment fragment2 = new RenreNorFragmentItem1();
-        fragmentList.add(fragment1);
-        fragmentList.add(fragment2);
+        fragmentList.add(new RenreNorFragmentItem2());
+        fragmentList.add(new RenreNorFragmentItem1());
         viewPager.setAdapter(new FragmentListAdapter(getChildFragmentManager(), fragmentList));
         // Swiping is off, so the page only changes through the stored style index.
         viewPager.setSwipeable(false);
@@ -138,7 +137,7 @@ public class RenreNorFragment extends AdFragment {
                         .addAction("取消", (dialog, index) -> {
                             dialog.dismiss();
                         })
-                        .addAction(0, "确定", 2, (dialog, index) -> {
+                        .addAction(0, "确定", QMUIDialogAction.ACTION_PROP_NEGATIVE, (dialog, index) -> {
                             onClearConfirmed(dialog, index);
                         })
                         .show();
