@@ -1,7 +1,5 @@
 package com.renrenor.app.entity;
 
-import android.content.Context;
-
 import com.renrenor.counter.R;
 
 import kotlin.TuplesKt;
@@ -23,9 +21,7 @@ public final class ChannelIdConfig {
    * one of the keys below.
    */
   public static final Integer getValue() {
-    Context ctx = App.getContext();
-    String res = ctx.getString(R.string.channel);
-    return ChannelIdConfig.values.get(res);
+    return values.get(App.getContext().getString(R.string.channel));
   }
 
   static {

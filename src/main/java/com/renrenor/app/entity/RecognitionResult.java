@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * result starts as an empty list rather than null.
  */
 public final class RecognitionResult {
-  private ArrayList<RecognitionResultItem> result = new ArrayList();
+  private ArrayList<RecognitionResultItem> result = new ArrayList<>();
 
   public final ArrayList<RecognitionResultItem> getResult() {
     return this.result;

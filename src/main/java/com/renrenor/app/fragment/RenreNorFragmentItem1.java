@@ -224,8 +224,7 @@ public class RenreNorFragmentItem1 extends AdFragment implements View.OnTouchLis
         }
         int value = prefs.getInt("volume", 10);
         soundPool.play(soundId, 0.1f * value, 0.1f * value, 0, 0, 1f);
-        String des = prefs.getString("describe", "功德+1");
-        tv_describe.setText(des);
+        tv_describe.setText(prefs.getString("describe", "功德+1"));
         boolean isShowText = prefs.getBoolean("isshowtext", true);
         // The text is set before this check, so it is current whenever showing is turned back on.
         if (!isShowText) return;
