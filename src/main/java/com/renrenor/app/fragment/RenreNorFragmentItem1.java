@@ -119,12 +119,12 @@ public class RenreNorFragmentItem1 extends AdFragment implements View.OnTouchLis
             }
             case MotionEvent.ACTION_UP: { //抬起
                 // Only the last MOVE position is compared with DOWN, and drags of 25 px or less
-                // are ignored. A drag from y 100 to 140 (+40) calls swipeUp; one from 140 to 100
-                // calls swipeDown. Each call runs 200 ms later.
+                // are ignored. A drag from y 100 to 140 (+40) calls swipeDown; one from 140 to 100
+                // calls swipeUp. Each call runs 200 ms later.
                 if (touchLastY - touchDownY > 0 && Math.abs(touchLastY - touchDownY) > 25) {
-                    iv1.postDelayed(this::swipeUp, 200);
-                } else if (touchLastY - touchDownY < 0 && Math.abs(touchLastY - touchDownY) > 25) {
                     iv1.postDelayed(this::swipeDown, 200);
+                } else if (touchLastY - touchDownY < 0 && Math.abs(touchLastY - touchDownY) > 25) {
+                    iv1.postDelayed(this::swipeUp, 200);
                 }
                 break;
             }
@@ -134,11 +134,11 @@ public class RenreNorFragmentItem1 extends AdFragment implements View.OnTouchLis
         return true;
     }
 
-    private void swipeDown() {
+    private void swipeUp() {
         handleSwipe(false);
     }
 
-    private void swipeUp() {
+    private void swipeDown() {
         handleSwipe(true);
     }
 
@@ -147,7 +147,7 @@ public class RenreNorFragmentItem1 extends AdFragment implements View.OnTouchLis
      * are read at swipe time, when the views are laid out. If the view was destroyed in the 200 ms
      * since the drag, only the count is kept.
      */
-    private void handleSwipe(boolean isUp) {
+    private void handleSwipe(boolean isDown) {
         Log.d("TAG", "isDown: " + (prefs.getInt("count", 0) + 1));
         prefs.putInt("count", prefs.getInt("count", 0) + 1);
         EventBus.getDefault()
@@ -168,10 +168,10 @@ public class RenreNorFragmentItem1 extends AdFragment implements View.OnTouchLis
         y5 = iv5.getY();
         y6 = iv6.getY();
         y7 = iv7.getY();
-        if(isUp) {
-            animateUp();
-        }else {
+        if(isDown) {
             animateDown();
+        }else {
+            animateUp();
         }
     }
 
@@ -180,7 +180,7 @@ public class RenreNorFragmentItem1 extends AdFragment implements View.OnTouchLis
      * example, height3=120 and height2=100 give 1-(20/120)=0.833, which is 100/120. A height of 0
      * gives an infinite or NaN scale.
      */
-    private void animateDown() {
+    private void animateUp() {
         RenrenorAnimHelper.moveAndScale(-width1, iv1,1);
         RenrenorAnimHelper.moveAndScale(-(y2-y1), iv2,1-(height2-width1)/height2);
         RenrenorAnimHelper.moveAndScale(-(y3-y2), iv3,1-(height3-height2)/height3);
@@ -196,11 +196,11 @@ public class RenreNorFragmentItem1 extends AdFragment implements View.OnTouchLis
     }
 
     /**
-     * Mirror of animateDown. Each image moves down to the next y and takes that image's height,
+     * Mirror of animateUp. Each image moves down to the next y and takes that image's height,
      * e.g. iv2 gets 1+(h3-h2)/h2 = h3/h2. iv1 is scaled from width1, and iv7 moves by its own
      * height.
      */
-    private void animateUp() {
+    private void animateDown() {
         RenrenorAnimHelper.moveAndScale(y2-y1, iv1,1+(height2-width1)/width1);
         RenrenorAnimHelper.moveAndScale(y3 - y2, iv2,1 + (height3 - height2) / height2);
         RenrenorAnimHelper.moveAndScale(y4 - y3, iv3,1 + (height4 - height3) / height3);
